@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                     .setInstallDays(10)
                     .setLaunchTimes(10)
                     .setRemindInterval(2)
-                    .setShowNeutralButton(true)
+                    .setShowLaterButton(true)
                     .setDebug(false)
                     .setOnClickButtonListener(new OnClickButtonListener() { // callback listener.
                         @Override
