@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void onClickButton(int which) {
                             // Only logs which dialog button was pressed.
-                            Log.d(MainActivity.class.getName(), Integer.toString(which));
+                            Log.d(TAG, Integer.toString(which));
                         }
                     })
                     .monitor();
